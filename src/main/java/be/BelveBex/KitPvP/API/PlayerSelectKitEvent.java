@@ -1,0 +1,5 @@
+package be.BelveBex.KitPvP.API;
+
+public class PlayerSelectKitEvent {
+
+}
