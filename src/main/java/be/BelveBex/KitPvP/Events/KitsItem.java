@@ -16,6 +16,8 @@ import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerDropItemEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
@@ -64,6 +66,27 @@ public class KitsItem implements Listener {
 					.equalsIgnoreCase("true")) {
 				Player p = e.getEntity();
 				p.getInventory().remove(getKitsItem());
+			}
+		}
+	}
+
+	@EventHandler
+	public void PlayerJoinEvent(PlayerJoinEvent e) {
+		giveKitsItemInWorld(e.getPlayer());
+	}
+
+	@EventHandler
+	public void PlayerRespawnEvent(PlayerRespawnEvent e) {
+		giveKitsItemInWorld(e.getPlayer());
+	}
+
+	// The same rule by which PlayerDeathEvent takes the selector away
+	private static void giveKitsItemInWorld(Player p) {
+		if (!Main.Config().getStringList("DisabledWorlds")
+				.contains(p.getWorld().getName())) {
+			if (Main.Config().getString("KitSelectorItem")
+					.equalsIgnoreCase("true")) {
+				giveKitsItem(p);
 			}
 		}
 	}

@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class PlayerDeathEvent extends Event {
+
+	Player player;
+
+	public PlayerDeathEvent(Player player) { this.player = player; }
+
+	public Player getEntity() { return player; }
+}
