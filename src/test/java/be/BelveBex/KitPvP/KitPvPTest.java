@@ -2,12 +2,15 @@ package be.BelveBex.KitPvP;
 
 import static org.junit.Assert.*;
 
+import be.BelveBex.KitPvP.API.KitPvp;
 import be.BelveBex.KitPvP.Events.*;
 
+import java.io.File;
 import java.util.Arrays;
 
 import org.bukkit.*;
 import org.bukkit.block.*;
+import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.block.*;
@@ -135,5 +138,21 @@ public class KitPvPTest {
 		assertTrue(fire(new InventoryClickEvent(bob, bob.openInventory, 0)).isCancelled());
 		assertEquals("Inventory [0] DIAMOND_SWORD [1] IRON_CHESTPLATE [2] MUSHROOM_SOUP", bob.getInventory().toString());
 		assertFalse(fire(new InventoryClickEvent(bob, bob.getInventory(), 0)).isCancelled());
+	}
+
+	@Test
+	public void apiKeepsCoinsSendsTitlesAndThrowsTheHeldItem() {
+		File players = new File(folder.getRoot(), "KitPvp/players.yml");
+		KitPvp.addCoins(bob, 5);
+		KitPvp.addCoins(bob, 5);
+		assertEquals(10, YamlConfiguration.loadConfiguration(players).getInt("Bob.coins"));
+		KitPvp.setCoins(bob, 3);
+		assertEquals(3, YamlConfiguration.loadConfiguration(players).getInt("Bob.coins"));
+		KitPvp.sendTitle(bob, "Fight", "now", 1, 2, 3);
+		assertEquals(Arrays.asList("Bob title: Fight / now (1, 2, 3)"), Bukkit.shown);
+		bob.setItemInHand(new ItemStack(Material.BOW));
+		KitPvp.ThrowItemInHand(bob);
+		assertEquals(Material.AIR, bob.getItemInHand().getType());
+		assertEquals("BOW lands in world 0.0, 64.0, 0.0", Bukkit.shown.get(1));
 	}
 }

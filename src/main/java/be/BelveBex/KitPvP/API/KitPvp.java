@@ -6,6 +6,7 @@ import be.BelveBex.KitPvP.Methods.Methods;
 
 import java.util.ArrayList;
 
+import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 
@@ -20,7 +21,7 @@ public class KitPvp implements Listener {
 	private static String SignClick = "SignClick";
 	private static String Signs = "Signs";
 	private static String Soup = "Soup";
-	private static Main plugin;
+	private static Main plugin = (Main) Bukkit.getPluginManager().getPlugin("KitPvp");
 
 	
 	/*
@@ -61,7 +62,8 @@ public class KitPvp implements Listener {
 	}
 	
 	public static void ThrowItemInHand(Player p) {
-
+		p.getWorld().dropItemNaturally(p.getLocation(), p.getItemInHand());
+		p.setItemInHand(null);
 	}
 	
 	/*
