@@ -30,7 +30,7 @@ public final class Bukkit {
 	public static void show(String line) { shown.add(line); }
 
 	// Loads and enables the plug-in that plugin.yml names
-	public static JavaPlugin start(File pluginsFolder) throws Exception {
+	public static void start(File pluginsFolder) throws Exception {
 		Map<?, ?> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		players.clear();
 		shown.clear();
@@ -40,6 +40,5 @@ public final class Bukkit {
 		plugin.dataFolder = new File(pluginsFolder, (String) description.get("name"));
 		pluginManager.plugins.put((String) description.get("name"), plugin);
 		plugin.onEnable();
-		return plugin;
 	}
 }

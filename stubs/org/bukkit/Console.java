@@ -96,6 +96,6 @@ public class Console {
 
 	static void fire(Event event) {
 		Bukkit.getPluginManager().callEvent(event);
-		if (event.isCancelled()) Bukkit.show("cancelled");
+		if (event.isCancelled()) Bukkit.show(event.getClass().getSimpleName() + " is cancelled");
 	}
 }
