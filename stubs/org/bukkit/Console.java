@@ -5,7 +5,7 @@ import java.io.File;
 import java.util.*;
 
 import org.bukkit.block.*;
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.*;
 import org.bukkit.event.entity.PlayerDeathEvent;
@@ -63,7 +63,7 @@ public class Console {
 					fire(new BlockPlaceEvent(p));
 					break;
 				case "drop":
-					fire(new PlayerDropItemEvent(p));
+					fire(new PlayerDropItemEvent(p, new Item(p.getItemInHand())));
 					break;
 				case "kill":
 					players.get(w[2]).killer = p;

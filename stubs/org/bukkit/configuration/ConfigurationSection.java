@@ -1,11 +1,7 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.configuration;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 @SuppressWarnings("unchecked")
 public class ConfigurationSection {

@@ -19,7 +19,5 @@ public class ItemStack {
 
 	public boolean equals(Object other) { return other instanceof ItemStack && toString().equals(other.toString()); }
 
-	public int hashCode() { return toString().hashCode(); }
-
 	public String toString() { return type + meta.toString(); }
 }

@@ -1,9 +1,14 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.event.player;
 
+import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
 
 public class PlayerDropItemEvent extends PlayerEvent {
 
-	public PlayerDropItemEvent(Player player) { super(player); }
+	Item drop;
+
+	public PlayerDropItemEvent(Player player, Item drop) { super(player); this.drop = drop; }
+
+	public Item getItemDrop() { return drop; }
 }

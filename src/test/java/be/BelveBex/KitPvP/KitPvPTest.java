@@ -11,7 +11,7 @@ import java.util.Arrays;
 import org.bukkit.*;
 import org.bukkit.block.*;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 import org.bukkit.event.*;
 import org.bukkit.event.block.*;
 import org.bukkit.event.entity.PlayerDeathEvent;
@@ -109,13 +109,15 @@ public class KitPvPTest {
 	@Test
 	public void selectorIsGivenTakenAndGuardedOutsideDisabledWorlds() {
 		ItemStack selector = KitsItem.getKitsItem();
+		assertTrue(fire(new PlayerDropItemEvent(bob, new Item(selector))).isCancelled());
 		bob.heldItemSlot = 8;
 		assertEquals(selector, bob.getItemInHand());
 		assertTrue(fire(new BlockPlaceEvent(bob)).isCancelled());
-		assertTrue(fire(new PlayerDropItemEvent(bob)).isCancelled());
 		fire(new PlayerInteractEvent(bob, Action.RIGHT_CLICK_AIR, bob.getItemInHand(), null));
 		assertEquals("§6Kits", bob.openInventory.getTitle());
-		fire(new PlayerDeathEvent(bob));
+		PlayerDeathEvent death = new PlayerDeathEvent(bob);
+		death.getDrops().add(selector);
+		assertTrue(fire(death).getDrops().isEmpty());
 		assertNull(bob.getInventory().getItem(8));
 		fire(new PlayerRespawnEvent(bob));
 		assertEquals(selector, bob.getInventory().getItem(8));

@@ -66,6 +66,7 @@ public class KitsItem implements Listener {
 					.equalsIgnoreCase("true")) {
 				Player p = e.getEntity();
 				p.getInventory().remove(getKitsItem());
+				e.getDrops().remove(getKitsItem());
 			}
 		}
 	}
@@ -155,8 +156,8 @@ public class KitsItem implements Listener {
 					.getString("KitsSelect.Name")));
 			cMeta.setLore(Lore);
 			c.setItemMeta(cMeta);
-			if (e.getPlayer().getItemInHand().getType() == c.getType()) {
-				if (e.getPlayer().getItemInHand().getItemMeta().hasLore()) {
+			if (e.getItemDrop().getItemStack().getType() == c.getType()) {
+				if (e.getItemDrop().getItemStack().getItemMeta().hasLore()) {
 					e.setCancelled(true);
 				}
 			}
