@@ -11,7 +11,7 @@ import org.bukkit.event.entity.PlayerDeathEvent;
 public class Death implements Listener {
 
 	@EventHandler
-	public void onPlayerDeathEvent2(PlayerDeathEvent e) {
+	public void onPlayerDeathEvent(PlayerDeathEvent e) {
 		if (e.getEntity() instanceof Player) {
 			if (e.getEntity().getKiller() instanceof Player) {
 				Player p = e.getEntity();
