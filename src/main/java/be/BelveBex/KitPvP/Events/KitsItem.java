@@ -41,11 +41,10 @@ public class KitsItem implements Listener {
 				.Format(getConfig.getString("KitsSelect.Name")));
 		cMeta.setLore(Lore);
 		c.setItemMeta(cMeta);
-		Action Action1 = e.getAction();
-		if (Action1 == Action.PHYSICAL) {
+		if (e.getAction() == Action.PHYSICAL) {
 			return;
 		}
-		if (!(e.getItem() != null) || e.getItem().getType() == Material.AIR) {
+		if (e.getItem() == null || e.getItem().getType() == Material.AIR) {
 			return;
 		}
 		if (e.getItem().getType() == c.getType()) {
