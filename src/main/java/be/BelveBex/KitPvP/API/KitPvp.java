@@ -38,8 +38,7 @@ public class KitPvp implements Listener {
 	
 	public static void addCoins(Player p, Integer amount) {
 		Integer currentCoins = plugin.getPlayersConfig().getInt(p.getName() + ".coins");
-		Integer addedCoins = amount;
-		Integer totalCoins = currentCoins + addedCoins;
+		Integer totalCoins = currentCoins + amount;
 		plugin.getPlayersConfig().set(p.getName() + ".coins", totalCoins);
 		plugin.savePlayersConfig();
 	}
